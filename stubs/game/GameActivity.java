@@ -1,4 +1,4 @@
-// Stand-in for the game engine's activity, which is not part of this project.
+// Stand-in for the game engine's activity.
 package game;
 
 import android.app.Activity;

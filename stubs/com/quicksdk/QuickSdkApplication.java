@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK (no registry serves it): a plain Application.
+// Stand-in for QuickSDK's application.
 package com.quicksdk;
 
 import android.app.Application;

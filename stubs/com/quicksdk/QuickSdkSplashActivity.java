@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's splash: a plain screen in getBackgroundColor(), then onSplashStop().
+// Stand-in for QuickSDK's splash screen.
 package com.quicksdk;
 
 import android.app.Activity;

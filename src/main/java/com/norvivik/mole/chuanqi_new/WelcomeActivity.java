@@ -68,6 +68,12 @@ public class WelcomeActivity extends Activity {
 		 
 	}
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	/**
 	 * Back is ignored so the delayed launch cannot be skipped.
 	 */
